@@ -11,8 +11,9 @@ import org.junit.Test;
 
 public class ImmutableMappingKeyTest {
 
-  static AutoValue_PrometheusMetricNameMapper_ImmutableMappingKey key(String n, String u, String t) {
-    return new AutoValue_PrometheusMetricNameMapper_ImmutableMappingKey(n, u, t);
+  static AutoValue_PrometheusMetricNameMapper_ImmutableMappingKey key(
+      String name, String unit, String type) {
+    return new AutoValue_PrometheusMetricNameMapper_ImmutableMappingKey(name, unit, type);
   }
 
   @Test
@@ -31,14 +32,17 @@ public class ImmutableMappingKeyTest {
     }
     PrometheusMetricNameMapper.ImmutableMappingKey other =
         new PrometheusMetricNameMapper.ImmutableMappingKey() {
+          @Override
           String rawMetricName() {
             return "a";
           }
 
+          @Override
           String rawMetricUnit() {
             return "b";
           }
 
+          @Override
           String prometheusType() {
             return "gauge";
           }
